@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's registry (class_2378): keeps each entry under its id.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class class_2378<T> {
+
+    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.entries.put(id, entry);
+        return entry;
+    }
+
+    public T get(class_2960 id) {
+        return entries.get(id);
+    }
+
+    public Set<class_2960> ids() {
+        return entries.keySet();
+    }
+
+    public class_2960 getId(T entry) {
+        for (Map.Entry<class_2960, T> e : entries.entrySet()) {
+            if (e.getValue() == entry) return e.getKey();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's block state (class_2680): here just its block.
+package net.minecraft;
+
+public class class_2680 {
+
+    private final class_2248 block;
+
+    public class_2680(class_2248 block) {
+        this.block = block;
+    }
+
+    public class_2248 method_26204() {
+        return block;
+    }
+
+    public boolean method_27852(class_2248 block) {
+        return this.block == block;
+    }
+}
