@@ -18,10 +18,6 @@ public class class_2591<T extends class_2586> {
         return factory.create(pos, state);
     }
 
-    public List<class_2248> blocks() {
-        return blocks;
-    }
-
     @FunctionalInterface
     public interface class_5559<T extends class_2586> {
         T create(class_2338 pos, class_2680 state);
