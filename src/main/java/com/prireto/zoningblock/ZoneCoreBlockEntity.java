@@ -5,6 +5,7 @@ import com.omuraisu.entityscalecore.core.CoreManager;
 
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
 public class ZoneCoreBlockEntity extends class_2586 {
@@ -12,8 +13,8 @@ public class ZoneCoreBlockEntity extends class_2586 {
     private boolean registered = false;
     private final int radius = 8;
 
-    public ZoneCoreBlockEntity(class_2338 pos, class_2680 state) {
-        super(null, pos, state);
+    public ZoneCoreBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
+        super(type, pos, state);
     }
 
     public void onPlace() {

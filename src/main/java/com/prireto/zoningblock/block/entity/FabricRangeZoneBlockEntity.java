@@ -6,6 +6,7 @@ import com.omuraisu.entityscalecore.core.CoreManager;
 import net.minecraft.class_1923;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
 public class FabricRangeZoneBlockEntity extends class_2586 {
@@ -13,8 +14,8 @@ public class FabricRangeZoneBlockEntity extends class_2586 {
     private boolean registered = false;
     private final double multiplier = 4.0;
 
-    public FabricRangeZoneBlockEntity(class_2338 pos, class_2680 state) {
-        super(null, pos, state); 
+    public FabricRangeZoneBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
+        super(type, pos, state); 
     }
 
     public void onPlace() {

@@ -6,14 +6,15 @@ import com.omuraisu.entityscalecore.core.CoreManager;
 import net.minecraft.class_1923;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
 public class FabricSafeZoneBlockEntity extends class_2586 {
     
     private boolean registered = false;
 
-    public FabricSafeZoneBlockEntity(class_2338 pos, class_2680 state) {
-        super(null, pos, state); 
+    public FabricSafeZoneBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
+        super(type, pos, state); 
     }
 
     public void onPlace() {

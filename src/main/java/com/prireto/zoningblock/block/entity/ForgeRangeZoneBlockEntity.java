@@ -6,6 +6,7 @@ import com.omuraisu.entityscalecore.core.CoreManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ForgeRangeZoneBlockEntity extends BlockEntity {
@@ -13,8 +14,8 @@ public class ForgeRangeZoneBlockEntity extends BlockEntity {
     private boolean registered = false;
     private final double multiplier = 4.0;
 
-    public ForgeRangeZoneBlockEntity(BlockPos pos, BlockState state) {
-        super(null, pos, state);
+    public ForgeRangeZoneBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
     }
 
     public void onPlace() {

@@ -6,14 +6,15 @@ import com.omuraisu.entityscalecore.core.CoreManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ForgeSafeZoneBlockEntity extends BlockEntity {
 
     private boolean registered = false;
 
-    public ForgeSafeZoneBlockEntity(BlockPos pos, BlockState state) {
-        super(null, pos, state);
+    public ForgeSafeZoneBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
     }
 
     public void onPlace() {
