@@ -81,8 +81,8 @@ public class RangeZoneBlock extends class_2237 {
         }
 
         return (lvl, pos, st, be) -> {
-            if (be instanceof RangeZoneBlockEntity) {
-                ((RangeZoneBlockEntity) be).serverTick();
+            if (be instanceof RangeZoneBlockEntity rangeZoneBlockEntity) {
+                rangeZoneBlockEntity.serverTick();
             }
         };
     }

@@ -71,8 +71,8 @@ public class SafeZoneBlock extends class_2237 {
         }
 
         return (lvl, pos, st, be) -> {
-            if (be instanceof SafeZoneBlockEntity) {
-                ((SafeZoneBlockEntity) be).serverTick();
+            if (be instanceof SafeZoneBlockEntity safeZoneBlockEntity) {
+                safeZoneBlockEntity.serverTick();
             }
         };
     }
