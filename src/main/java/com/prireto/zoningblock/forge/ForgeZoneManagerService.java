@@ -28,10 +28,7 @@ public class ForgeZoneManagerService implements IZoneManagerService {
                 int minY = -64;
                 int maxY = 319;
 
-                int x = pos.m_123341_();
-                int y = pos.m_123342_();
-                int z = pos.m_123343_();
-                String areaId = "safe_3x3_" + x + "_" + y + "_" + z;
+                String areaId = "safe_3x3_" + pos.m_123341_() + "_" + pos.m_123342_() + "_" + pos.m_123343_();
                 coreManager.registerSafeCore(dimension, pos, areaId,
                         minX, maxX, minZ, maxZ, minY, maxY, 100);
             }
@@ -52,10 +49,7 @@ public class ForgeZoneManagerService implements IZoneManagerService {
                 int minY = pos.m_123342_();
                 int maxY = pos.m_123342_() + 16;
 
-                int x = pos.m_123341_();
-                int y = pos.m_123342_();
-                int z = pos.m_123343_();
-                String areaId = "range_16x16_16_" + x + "_" + y + "_" + z;
+                String areaId = "range_16x16_16_" + pos.m_123341_() + "_" + pos.m_123342_() + "_" + pos.m_123343_();
                 coreManager.registerRageCore(dimension, pos, areaId,
                         minX, maxX, minZ, maxZ, minY, maxY, multiplier, 100);
             }
